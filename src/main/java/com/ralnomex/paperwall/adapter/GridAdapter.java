@@ -1,5 +1,6 @@
 package com.ralnomex.paperwall.adapter;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
 import com.ralnomex.paperwall.R;
+import com.ralnomex.paperwall.ViewPagerActivity;
 import com.ralnomex.paperwall.model.GridWallpaper;
 
 import java.util.List;
@@ -46,6 +48,20 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.MyViewHolder> 
                 .load("file:///android_asset/" + wallpaper.getmFileName())
                 .into(holder.mImageView);
 
+        final int index = position;
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String[] files = new String[mDataset.size()];
+                for (int i = 0; i < files.length; i++) {
+                    files[i] = mDataset.get(i).getmFileName();
+                }
+                Intent intent = new Intent(v.getContext(), ViewPagerActivity.class);
+                intent.putExtra("files", files);
+                intent.putExtra("position", index);
+                v.getContext().startActivity(intent);
+            }
+        });
     }
 
 

@@ -1,5 +1,6 @@
 package com.ralnomex.paperwall.adapter;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.squareup.picasso.Picasso;
+import com.ralnomex.paperwall.GridActivity;
 import com.ralnomex.paperwall.R;
 import com.ralnomex.paperwall.model.MainWallpaper;
 
@@ -54,6 +56,15 @@ public class MainWallpaperAdapter extends RecyclerView.Adapter<MainWallpaperAdap
                 .centerCrop()
                 .into(holder.imageBg);
 
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), GridActivity.class);
+                intent.putExtra("catId", catIdString);
+                intent.putExtra("title", wallpaper.getmTitle());
+                v.getContext().startActivity(intent);
+            }
+        });
     }
 
     @Override
