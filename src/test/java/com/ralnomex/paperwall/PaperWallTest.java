@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,10 +32,7 @@ public class PaperWallTest {
     private static ActivityController<? extends Activity> tap(Activity activity, int position)
             throws Exception {
         list(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        Class<? extends Activity> started =
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(started, intent).setup();
+        return Start.create(shadowOf(activity).getNextStartedActivity());
     }
 
     /** Opens the viewer of category 1 (its wallpapers are green) at its first wallpaper. */

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -32,11 +33,15 @@ public class Start {
 
     static Activity launch() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.ralnomex.paperwall");
-        Class<? extends Activity> launcher =
+        return create(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.ralnomex.paperwall")).get();
+    }
+
+    /** Creates and shows the activity that the intent names, as Android would. */
+    static ActivityController<? extends Activity> create(Intent intent) throws Exception {
+        Class<? extends Activity> activity =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return Robolectric.buildActivity(activity, intent).setup();
     }
 
     /** Lets Picasso's threads decode and deliver, and its fade end. */
