@@ -48,7 +48,6 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.MyViewHolder> 
                 .load("file:///android_asset/" + wallpaper.getmFileName())
                 .into(holder.mImageView);
 
-        final int index = position;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +57,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.MyViewHolder> 
                 }
                 Intent intent = new Intent(v.getContext(), ViewPagerActivity.class);
                 intent.putExtra("files", files);
-                intent.putExtra("position", index);
+                intent.putExtra("position", position);
                 v.getContext().startActivity(intent);
             }
         });

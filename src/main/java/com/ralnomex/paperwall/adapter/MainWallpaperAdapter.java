@@ -45,8 +45,7 @@ public class MainWallpaperAdapter extends RecyclerView.Adapter<MainWallpaperAdap
         holder.totalImages.setText(wallpaper.getmTotalImage() + " Photos");
         holder.categoryTitle.setText(wallpaper.getmTitle());
 
-        int catID = wallpaper.getmId();
-        final String catIdString = String.valueOf(catID);
+        final String catIdString = String.valueOf(wallpaper.getmId());
 
         // Category covers live under CATIMAGE in assets. Resizing to 300x300 then centerCrop fills
         // the square by cropping the longer side and keeps decoded bitmaps small.
