@@ -51,7 +51,7 @@ public class PaperWallTest {
         Start.waitForImages();
         String[] titles = {"Forest", "Ocean", "Sunset"};
         String[] counts = {"3 Photos", "2 Photos", "4 Photos"};
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < titles.length; i++) {
             View row = list(main).findViewHolderForAdapterPosition(i).itemView;
             assertEquals(titles[i], ((TextView) row.findViewById(R.id.image_title)).getText().toString());
             assertEquals(counts[i], ((TextView) row.findViewById(R.id.tv_total_image)).getText().toString());
